@@ -1,0 +1,5 @@
+package jalvedor.formcpe.newmods.enums;
+
+public enum AdsType {
+    APPODEAL, NULL
+}
