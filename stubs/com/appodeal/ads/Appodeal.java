@@ -14,9 +14,9 @@ import java.util.List;
 
 public class Appodeal {
 
-    public static final int INTERSTITIAL = 3;
-    public static final int BANNER = 4;
-    public static final int BANNER_VIEW = 64;
+    public static final int INTERSTITIAL = 1;
+    public static final int BANNER = 2;
+    public static final int BANNER_VIEW = 4;
 
     private static final List<String> disabledNetworks = new ArrayList<>();
     private static int bannerViewId;
