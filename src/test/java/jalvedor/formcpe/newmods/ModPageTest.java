@@ -2,6 +2,7 @@ package jalvedor.formcpe.newmods;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -44,10 +45,10 @@ public class ModPageTest extends AppTest {
         installGame();
         shadowOf(mod.getApplication()).grantPermissions(STORAGE);
         download();
-        assertEquals(R.string.dialog_attention_1_title, dialogTitle());
+        assertEquals(mod.getString(R.string.dialog_attention_1_title), dialogTitle());
         latestDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
-        assertEquals(R.string.dialog_attention_2_title, dialogTitle());
+        assertEquals(mod.getString(R.string.dialog_attention_2_title), dialogTitle());
         latestDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
         next(mod, Guide2Activity.class);
@@ -56,8 +57,8 @@ public class ModPageTest extends AppTest {
     @Test
     public void withoutTheGameOnlyItsDialogShows() {
         download();
-        assertEquals(R.string.dialog_nomcpe_title, dialogTitle());
-        assertEquals(null, shadowOf(mod).getLastRequestedPermission());
+        assertEquals(mod.getString(R.string.dialog_nomcpe_title), dialogTitle());
+        assertNull(shadowOf(mod).getLastRequestedPermission());
     }
 
     @Test
@@ -100,14 +101,7 @@ public class ModPageTest extends AppTest {
         return (AlertDialog) ShadowDialog.getLatestDialog();
     }
 
-    private int dialogTitle() {
-        String title = ((TextView) latestDialog().findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString();
-        for (int id : new int[]{R.string.dialog_attention_1_title, R.string.dialog_attention_2_title,
-                R.string.dialog_nomcpe_title}) {
-            if (mod.getString(id).equals(title)) {
-                return id;
-            }
-        }
-        return 0;
+    private String dialogTitle() {
+        return ((TextView) latestDialog().findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString();
     }
 }
