@@ -2,6 +2,7 @@ package jalvedor.formcpe.newmods;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -78,6 +80,17 @@ public class StartTest extends AppTest {
         StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
         assertTrue(start.isFinishing());
         next(start, LoadActivity.class);
+    }
+
+    @Test
+    public void leavingThePauseBeforeItEndsOpensNothing() throws Exception {
+        store(json("", "", MORE_APPS));
+        ActivityController<PpActivity> pause = Robolectric.buildActivity(PpActivity.class).setup();
+        pause.get().onBackPressed();
+        pause.pause().stop().destroy();
+        Thread.sleep(300);
+        idle();
+        assertNull(shadowOf(pause.get()).getNextStartedActivity());
     }
 
     @Test

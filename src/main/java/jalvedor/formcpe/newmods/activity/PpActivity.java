@@ -40,13 +40,19 @@ public class PpActivity extends BaseActivity {
             try {
                 Thread.sleep(duration);
             } catch (InterruptedException e) {
-
+                // Interrupted when the screen is destroyed: go nowhere.
+                return;
             }
-            // An interrupted sleep still goes on, and the UI work is posted back to the main
-            // thread.
+            // The UI work is posted back to the main thread.
             runOnUiThread(this::nextAds);
         });
         thread.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        thread.interrupt();
+        super.onDestroy();
     }
 
     private void nextAds() {
