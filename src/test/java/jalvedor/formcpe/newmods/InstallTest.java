@@ -3,11 +3,14 @@ package jalvedor.formcpe.newmods;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.view.View;
 import android.widget.TextView;
 
@@ -34,6 +37,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -113,6 +117,20 @@ public class InstallTest extends AppTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof ProgressDialog);
         assertEquals(DownloadService.class.getName(),
                 shadowOf(install).getNextStartedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void rotationKeepsTheRunningDownload() {
+        ActivityController<Mod2Activity> controller = Robolectric.buildActivity(Mod2Activity.class).setup();
+        Mod2Activity activity = controller.get();
+        shadowOf(activity).clearStartedServices();
+        ProgressDialog progress = (ProgressDialog) ShadowDialog.getLatestDialog();
+        Configuration landscape = new Configuration(activity.getResources().getConfiguration());
+        landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        controller.configurationChange(landscape);
+        assertSame(activity, controller.get());
+        assertTrue(progress.isShowing());
+        assertNull(shadowOf(activity).getNextStartedService());
     }
 
     private void runDownload() {
