@@ -54,9 +54,12 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ModViewHolder>
     public void onBindViewHolder(@NonNull ModViewHolder holder, int position) {
         int itemModMargin = mContext.getResources().getDimensionPixelSize(R.dimen.item_mod_margin);
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) holder.item.ll.getLayoutParams();
-        // Only the first card gets the extra top margin, sized by item_mod_margin.
+        // Only the first card gets the extra top margin, sized by item_mod_margin; a recycled
+        // holder at any other position gets none.
         if (position == 0) {
             layoutParams.topMargin = itemModMargin;
+        } else {
+            layoutParams.topMargin = 0;
         }
         Mod mod = mDatums.get(position);
         Glide.with(mContext).load(mod.getThumbnail().getUrl()).into(holder.item.image);
