@@ -35,9 +35,9 @@ public class LoadActivity extends BaseActivity {
     private void startLoad() {
         // The package name goes in the X-BUNDLE header, so the server answer depends on which
         // package is running.
-        HashMap<String, String> codeMap = new HashMap<String, String>() {};
-        codeMap.put("X-BUNDLE", getPackageName());
-        App.getApi().getData(codeMap).enqueue(new Callback<Data>() {
+        HashMap<String, String> headers = new HashMap<>();
+        headers.put("X-BUNDLE", getPackageName());
+        App.getApi().getData(headers).enqueue(new Callback<Data>() {
             @Override
             public void onResponse(Call<Data> call, Response<Data> response) {
                 // A non-2xx reply is treated like a network failure, so only successful bodies
