@@ -19,12 +19,12 @@ public class FavoriteAdapter extends HomeAdapter {
         super(context, recyclerView, onItemSelectedListener);
         // Replaces the full list the superclass constructor built, so adapter methods see only the
         // favorites.
-        this.mDatums = new ArrayList<>();
+        this.mMods = new ArrayList<>();
         for (Mod mod : DataPreferences.getData(context).getData()) {
             // The favorite check takes the mod id as a string, in the same form that HomeAdapter
             // passes when toggling.
             if (BestPreferences.isBest(context, mod.getId().toString())) {
-                this.mDatums.add(mod);
+                this.mMods.add(mod);
             }
         }
     }

@@ -33,14 +33,14 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ModViewHolder>
      * Protected so subclasses can swap in a filtered list. getItemCount and onBindViewHolder both
      * read it, so it must not be null.
      */
-    protected List<Mod> mDatums;
+    protected List<Mod> mMods;
 
     public HomeAdapter(Activity context, RecyclerView recyclerView, OnItemSelectedListener onItemSelectedListener) {
         this.mContext = context;
         this.mRecyclerView = recyclerView;
         this.mOnItemSelectedListener = onItemSelectedListener;
-        // Copies the stored list so later changes to mDatums do not alter the stored data.
-        this.mDatums = new ArrayList<>(DataPreferences.getData(mContext).getData());
+        // Copies the stored list so later changes to mMods do not alter the stored data.
+        this.mMods = new ArrayList<>(DataPreferences.getData(mContext).getData());
     }
 
     @NonNull
@@ -61,7 +61,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ModViewHolder>
         } else {
             layoutParams.topMargin = 0;
         }
-        Mod mod = mDatums.get(position);
+        Mod mod = mMods.get(position);
         Glide.with(mContext).load(mod.getThumbnail().getUrl()).into(holder.item.image);
         holder.item.name.setText(mod.getTitle());
         holder.item.desc.setText(mod.getDescription());
@@ -94,7 +94,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ModViewHolder>
 
     @Override
     public int getItemCount() {
-        return mDatums.size();
+        return mMods.size();
     }
 
     @Override
