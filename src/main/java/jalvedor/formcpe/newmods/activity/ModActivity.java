@@ -62,7 +62,7 @@ public class ModActivity extends BaseActivity {
             showNoMcpeDialog();
             return;
         }
-        if (!isReadStorageAllowed()){
+        if (!isWriteStorageAllowed()){
             requestStoragePermission();
             return;
         }
@@ -174,8 +174,7 @@ public class ModActivity extends BaseActivity {
         }
     }
 
-    private boolean isReadStorageAllowed() {
-        // Despite the method name, the check is for WRITE_EXTERNAL_STORAGE.
+    private boolean isWriteStorageAllowed() {
         int result = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         return result == PackageManager.PERMISSION_GRANTED;
     }
