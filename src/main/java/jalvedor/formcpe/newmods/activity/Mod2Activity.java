@@ -72,8 +72,7 @@ public class Mod2Activity extends BaseActivity {
             protected void onReceiveResult(int resultCode, Bundle resultData) {
                 // Any result code other than PROCESS or OK is treated as an error.
                 if (resultCode == DownloadService.STATUS_PROCESS) {
-                    final int progress = resultData.getInt(DownloadService.PROGRESS);
-                    progressDialog.setProgress(progress);
+                    progressDialog.setProgress(resultData.getInt(DownloadService.PROGRESS));
                 } else if (resultCode == DownloadService.STATUS_OK) {
                     finishLoad();
                 }else{
